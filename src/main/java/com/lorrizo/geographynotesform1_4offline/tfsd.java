@@ -119,11 +119,6 @@ public class tfsd extends AppCompatActivity {
         }else{
             tcoins.setText(String.valueOf(settingValue1));
         }
-        // Indices 0 to 574 are added here, and the question array's indices are added again below.
-        // Any index under both bounds is in the pool twice, so it can be drawn twice.
-        for (int i = 0; i <= 574; i++) {
-            availableIndices.add(i);
-        }
         skip.setOnClickListener(v ->{
             skipp();
         });
@@ -240,6 +235,8 @@ public class tfsd extends AppCompatActivity {
             }
 
             String finalMyans = myans;
+            // indexanswer marks the right option after a wrong answer or a time-out: 0 True, 1 False.
+            indexanswer = finalMyans.equalsIgnoreCase("true") ? 0 : 1;
             fsoption1="     "+nsoption1+"     ";
             fsoption2="     "+nsoption2+"     ";
             // Listeners are replaced on every call so they capture this question's answer in
