@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Starts one asynchronous load when constructed. Until onAdLoaded runs, or after a failed load,
- * showInterstitialAd does nothing.
+ * Starts one asynchronous load when constructed, and another each time an ad is shown. Until
+ * onAdLoaded runs, or after a failed load, showInterstitialAd does nothing.
  */
 public class InterstitialAdManager {
     Context context;
@@ -65,8 +66,16 @@ public class InterstitialAdManager {
      */
     public void showInterstitialAd(final AdListener adListener) {
         if (interstitialAd != null) {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    adListener.onAdClosed();
+                }
+            });
             interstitialAd.show((Activity) context);
-
+            // An ad shows only once, so it is dropped and the next one is loaded.
+            interstitialAd = null;
+            loadInterstitialAd();
         }
     }
 }

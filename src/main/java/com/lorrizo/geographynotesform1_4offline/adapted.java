@@ -44,8 +44,10 @@ public class adapted extends AppCompatActivity {
 
                 super.onReceivedError(view, errorCode, description, failingUrl);
 
-                // Fall back to the .html variant of the asset
-                pdfView.loadUrl("file:///android_asset/" + file + ".html");
+                // Fall back to the .html variant of the asset, once
+                if (!failingUrl.endsWith(".html")) {
+                    pdfView.loadUrl("file:///android_asset/" + file + ".html");
+                }
             }
         });
 

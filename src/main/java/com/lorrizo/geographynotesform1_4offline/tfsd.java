@@ -187,12 +187,11 @@ public class tfsd extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("coins", MODE_PRIVATE);
         int settingValue = sharedPreferences.getInt("coins", 0);
         // A skip costs 500 coins. The new total is saved and the next question is shown only when
-        // it stays above zero. With exactly 500 coins the result is 0, so nothing is saved and
-        // nothing changes.
+        // it does not fall below zero, so exactly 500 coins pay for one skip.
         settingValue=(int) (settingValue-500);
         if (settingValue<0){
             Toast.makeText(this, "Not Enough Coins", Toast.LENGTH_SHORT).show();
-        }else if (settingValue>0){
+        }else if (settingValue>=0){
             SharedPreferences sharedPreferences2 = getSharedPreferences("coins", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences2.edit();
             editor.putInt("coins", settingValue);
@@ -428,17 +427,18 @@ public class tfsd extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     @Override
     public void onBackPressed() {
+        // The question's timer stops here, so no timeup or endgame runs after the player has left.
+        countDownTimer.cancel();
         long elapsedTime = (System.currentTimeMillis() - startTimeMillis) / 1000;
         // The same 60-second rule as restart: under a minute, the activity goes straight to
-        // MainActivity.
+        // MainActivity. Past a minute, showAdOrExit finishes it through goToMainActivity, after
+        // the ad is closed if one is shown.
         if (elapsedTime > 60) {
             showAdOrExit();
         } else {
             goToMainActivity();
+            super.onBackPressed();
         }
-        // super.onBackPressed runs on every path, right after the ad or the navigation has been
-        // started.
-        super.onBackPressed();
     }
 
     private void showAdOrExit() {

@@ -133,7 +133,7 @@ public class QuizTest {
     }
 
     @Test
-    public void skipTakes500CoinsOnlyWhenMoreAreHeld() {
+    public void skipTakes500CoinsOnlyWhenThatManyAreHeld() {
         setPrefs("coins", 600);
         tfsd quiz = start();
         quiz.findViewById(R.id.skip).performClick();
@@ -149,13 +149,12 @@ public class QuizTest {
     }
 
     @Test
-    public void skipWithExactly500CoinsChangesNothing() {
+    public void skipWithExactly500CoinsSpendsThemAll() {
         setPrefs("coins", 500);
         tfsd quiz = start();
-        String question = text(quiz, R.id.question);
         quiz.findViewById(R.id.skip).performClick();
-        assertEquals(500, prefs("coins"));
-        assertEquals(question, text(quiz, R.id.question));
+        assertEquals(0, prefs("coins"));
+        assertEquals("Streak: 1\n Score: " + quiz.pointformular(2), text(quiz, R.id.score));
     }
 
     @Test
@@ -178,12 +177,14 @@ public class QuizTest {
     }
 
     @Test
-    public void backGoesToMainActivity() {
+    public void backGoesToMainActivityAndStopsTheQuestion() {
         tfsd quiz = start();
         quiz.onBackPressed();
         Intent next = shadowOf(quiz).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(quiz.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(22));
+        assertEquals("", text(quiz, R.id.gameover));
     }
 
     @Test
