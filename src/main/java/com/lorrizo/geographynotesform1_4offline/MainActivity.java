@@ -46,10 +46,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        test=(CardView)findViewById(R.id.card);
+        test=findViewById(R.id.card);
         tpoints=findViewById(R.id.points);
         tstreak=findViewById(R.id.streak);
-        hscore=(TextView)findViewById(R.id.hscore);
+        hscore=findViewById(R.id.hscore);
         SharedPreferences prefs = getSharedPreferences("first_time",MODE_PRIVATE);
         String restoredText=prefs.getString("first_time", String.valueOf(0));
         // The default "0" has length 1 and the stored "markasread" has length 10. The disclaimer

@@ -36,7 +36,7 @@ public class adapted extends AppCompatActivity {
         String file = getIntent().getStringExtra("file");
         // If the extra is absent, the string concatenation produces a URL containing "null".
         web.loadUrl("file:///android_asset/" + file + ".htm");
-        final WebView pdfView = (WebView) findViewById(R.id.web);
+        final WebView pdfView = findViewById(R.id.web);
 
         pdfView.setWebViewClient(new WebViewClient() {
 

@@ -188,7 +188,7 @@ public class tfsd extends AppCompatActivity {
         int settingValue = sharedPreferences.getInt("coins", 0);
         // A skip costs 500 coins. The new total is saved and the next question is shown only when
         // it does not fall below zero, so exactly 500 coins pay for one skip.
-        settingValue=(int) (settingValue-500);
+        settingValue=settingValue-500;
         if (settingValue<0){
             Toast.makeText(this, "Not Enough Coins", Toast.LENGTH_SHORT).show();
         }else if (settingValue>=0){
@@ -309,7 +309,7 @@ public class tfsd extends AppCompatActivity {
             // is why the streak shown is questionCount - 1.
             questionCount++;
             double kcsepoint = pointformular(questionCount);
-            double lk=(double) kcsepoint*100;
+            double lk=kcsepoint*100;
             // Score scaled to progress: with questionCount 4 the score is 47, and 47 * 100 / 500 =
             // 9.4, which truncates to 9.
             double miano=lk/500;
@@ -366,7 +366,7 @@ public class tfsd extends AppCompatActivity {
         if (questionCount>initial_streak){
             SharedPreferences sharedPreferences2 = getSharedPreferences("streak", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences2.edit();
-            editor.putInt("streak", (int) (questionCount-1));
+            editor.putInt("streak", questionCount-1);
             editor.apply();
             tstreak.setText("Longest Streak: "+(questionCount-1)+"  ");
         }
