@@ -36,9 +36,8 @@ public class adapted extends AppCompatActivity {
         String file = getIntent().getStringExtra("file");
         // If the extra is absent, the string concatenation produces a URL containing "null".
         web.loadUrl("file:///android_asset/" + file + ".htm");
-        final WebView pdfView = findViewById(R.id.web);
 
-        pdfView.setWebViewClient(new WebViewClient() {
+        web.setWebViewClient(new WebViewClient() {
 
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
@@ -46,7 +45,7 @@ public class adapted extends AppCompatActivity {
 
                 // Fall back to the .html variant of the asset, once
                 if (!failingUrl.endsWith(".html")) {
-                    pdfView.loadUrl("file:///android_asset/" + file + ".html");
+                    web.loadUrl("file:///android_asset/" + file + ".html");
                 }
             }
         });

@@ -102,8 +102,7 @@ public class tfsd extends AppCompatActivity {
         SharedPreferences sharedPreferences1 = getSharedPreferences("streak", MODE_PRIVATE);
         // The stored streak is read once here; endgame compares against this snapshot, not the
         // live preference.
-        int settingValue = sharedPreferences1.getInt("streak", 0);
-        initial_streak=settingValue;
+        initial_streak=sharedPreferences1.getInt("streak", 0);
         if (initial_streak==0){
             tstreak.setText("0   ");
         }else{
@@ -202,13 +201,10 @@ public class tfsd extends AppCompatActivity {
         }
     }
     public void displaynew2(){
-        int color1 =R.drawable.choices;
-        int cd=originalcolor;
-        option1.setTextColor(cd);
-        option2.setTextColor(cd);
-        option1.setBackgroundResource(color1);
-        option2.setBackgroundResource(color1);
-        Random random = new Random();
+        option1.setTextColor(originalcolor);
+        option2.setTextColor(originalcolor);
+        option1.setBackgroundResource(R.drawable.choices);
+        option2.setBackgroundResource(R.drawable.choices);
         // Each draw removes its index from the pool, so a given list entry is shown at most once
         // per game. When the pool is empty, no timer is started.
         if (!availableIndices.isEmpty()) {
@@ -243,10 +239,8 @@ public class tfsd extends AppCompatActivity {
             option1.setOnClickListener(v -> {
                 ichosen = 0;
                 if (finalMyans.equalsIgnoreCase("true")) {
-                    int backgroundResource = R.drawable.right;
-                    int textColor = getResources().getColor(R.color.green);
-                    option1.setBackgroundResource(backgroundResource);
-                    option1.setTextColor(textColor);
+                    option1.setBackgroundResource(R.drawable.right);
+                    option1.setTextColor(getResources().getColor(R.color.green));
                     // The 100 ms delay lets the green highlight show before the next question
                     // replaces it.
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -261,15 +255,11 @@ public class tfsd extends AppCompatActivity {
                     option1.setClickable(false);
                     option2.setClickable(false);
 
-                    int textColor = getResources().getColor(R.color.red);
-                    int backgroundResource = R.drawable.wrong;
-
-                    option1.setTextColor(textColor);
-                    option1.setBackgroundResource(backgroundResource);
+                    option1.setTextColor(getResources().getColor(R.color.red));
+                    option1.setBackgroundResource(R.drawable.wrong);
                     tanswer.setText(answerToDisplay);
                     if (indexanswer==1) {
-                        int backgroundResource1 = R.drawable.right;
-                        option2.setBackgroundResource(backgroundResource1);
+                        option2.setBackgroundResource(R.drawable.right);
                     }
 
                     endgame();
@@ -278,10 +268,8 @@ public class tfsd extends AppCompatActivity {
             option2.setOnClickListener(v -> {
                 ichosen = 1;
                 if (finalMyans.equalsIgnoreCase("false")) {
-                    int backgroundResource = R.drawable.right;
-                    int textColor = getResources().getColor(R.color.green);
-                    option2.setBackgroundResource(backgroundResource);
-                    option2.setTextColor(textColor);
+                    option2.setBackgroundResource(R.drawable.right);
+                    option2.setTextColor(getResources().getColor(R.color.green));
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -292,15 +280,11 @@ public class tfsd extends AppCompatActivity {
                     option1.setClickable(false);
                     option2.setClickable(false);
 
-                    int textColor = getResources().getColor(R.color.red);
-                    int backgroundResource = R.drawable.wrong;
-
-                    option2.setTextColor(textColor);
-                    option2.setBackgroundResource(backgroundResource);
+                    option2.setTextColor(getResources().getColor(R.color.red));
+                    option2.setBackgroundResource(R.drawable.wrong);
                     tanswer.setText(answerToDisplay);
                     if (indexanswer==0){
-                        int backgroundResource1 = R.drawable.right;
-                        option1.setBackgroundResource(backgroundResource1);
+                        option1.setBackgroundResource(R.drawable.right);
                     }
                     endgame();
                 }
@@ -309,12 +293,9 @@ public class tfsd extends AppCompatActivity {
             // is why the streak shown is questionCount - 1.
             questionCount++;
             double kcsepoint = pointformular(questionCount);
-            double lk=kcsepoint*100;
             // Score scaled to progress: with questionCount 4 the score is 47, and 47 * 100 / 500 =
             // 9.4, which truncates to 9.
-            double miano=lk/500;
-            int pro= (int) miano;
-            horizontal.setProgress(pro);
+            horizontal.setProgress((int) (kcsepoint*100/500));
             String text="Streak: "+String.valueOf(questionCount-1)+"\n Score: "+String.valueOf((int) kcsepoint);
             tscore.setText(text);
             tquestion.setText(questionToDisplay);
@@ -324,16 +305,14 @@ public class tfsd extends AppCompatActivity {
                 countDownTimer.cancel();
             }
             // The timer runs 21000 ms while progress is measured against 20000 ms. In the first
-            // second, with 20500 ms left, lk is -2.5 and the progress set is 102.
+            // second, with 20500 ms left, elapsedPercent is -2.5 and the progress set is 102.
             countDownTimer = new CountDownTimer(21000, 1) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     int secondsRemaining = (int) (millisUntilFinished / 1000);
                     int total = 20000;
-                    double lk = (double) (total - millisUntilFinished) / total * 100.0;
-                    double hmm = 100.0 - lk;
-                    int pro = (int) hmm;
-                    circular.setProgress(pro);
+                    double elapsedPercent = (double) (total - millisUntilFinished) / total * 100.0;
+                    circular.setProgress((int) (100.0 - elapsedPercent));
                     tseconds.setText(String.valueOf(secondsRemaining));
                 }
                 @Override
@@ -463,6 +442,5 @@ public class tfsd extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        int uiMode = newConfig.uiMode;
     }
 }
