@@ -52,7 +52,7 @@ public class tfsd extends AppCompatActivity {
     List<Integer> shuffledIndices=new ArrayList<>();
     TextView tquestion,tanswer,tcoins,tseconds,tscore,tstreak;
     ImageButton brestart;
-    int indexanswera,questionCount=0,pausetimes=3,indexanswer=0,ichosen=0,initial_streak;
+    int questionIndex,questionCount=0,pausetimes=3,indexanswer=0,ichosen=0,initial_streak;
     List<Integer> availableIndices=new ArrayList<>();
     CountDownTimer countDownTimer;
     Random random = new Random();
@@ -99,24 +99,24 @@ public class tfsd extends AppCompatActivity {
         tstreak=findViewById(R.id.streak);
         linearLayout.setVisibility(View.GONE);
         brestart.setVisibility(View.GONE);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("streak", MODE_PRIVATE);
+        SharedPreferences streakPreferences = getSharedPreferences("streak", MODE_PRIVATE);
         // The stored streak is read once here; endgame compares against this snapshot, not the
         // live preference.
-        initial_streak=sharedPreferences1.getInt("streak", 0);
+        initial_streak=streakPreferences.getInt("streak", 0);
         if (initial_streak==0){
             tstreak.setText("0   ");
         }else{
             tstreak.setText("Longest Streak: "+initial_streak+"  ");
         }
-        SharedPreferences sharedPreferences6 = getSharedPreferences("coins", MODE_PRIVATE);
-        int settingValue1 = sharedPreferences6.getInt("coins", 0);
+        SharedPreferences coinsPreferences = getSharedPreferences("coins", MODE_PRIVATE);
+        int coins = coinsPreferences.getInt("coins", 0);
         // With zero coins the counter is padded to four digits, and the prompt text is shown only
         // in this case.
-        if (settingValue1==0){
+        if (coins==0){
             tcoins.setText("0000");
             tanswer.setText("Is this statement True or False?");
         }else{
-            tcoins.setText(String.valueOf(settingValue1));
+            tcoins.setText(String.valueOf(coins));
         }
         skip.setOnClickListener(v ->{
             skipp();
@@ -210,21 +210,21 @@ public class tfsd extends AppCompatActivity {
         if (!availableIndices.isEmpty()) {
             int randomIndex = random.nextInt(availableIndices.size());
             int selectedQuestionNumber = availableIndices.get(randomIndex);
-            indexanswera = selectedQuestionNumber;
+            questionIndex = selectedQuestionNumber;
             availableIndices.remove(randomIndex);
             String questionToDisplay = question[selectedQuestionNumber];
             String answerToDisplay = answer[selectedQuestionNumber];
             String mydata = answerToDisplay.substring(0, 5);
-            String[] spPlit = answerToDisplay.split("-");
-            String r1 = spPlit[0];
+            String[] parts = answerToDisplay.split("-");
+            String r1 = parts[0];
             // option1 stands for True and option2 for False. Correctness is taken from the answer
             // text's first whitespace-separated word, compared without case.
-            String[] mytrue = answerToDisplay.trim().split("\\s+");
+            String[] answerWords = answerToDisplay.trim().split("\\s+");
             String myans = "";
 
             // The first word of the answer text is "True" or "False"
-            if (mytrue.length > 0) {
-                myans = mytrue[0];
+            if (answerWords.length > 0) {
+                myans = answerWords[0];
             } else {
                 myans = "";
             }
@@ -331,9 +331,9 @@ public class tfsd extends AppCompatActivity {
         }else if (indexanswer==1){
             option2.setBackgroundResource(R.drawable.right);
         }
-        // indexanswera holds the index of the last drawn question, so this shows that question's
+        // questionIndex holds the index of the last drawn question, so this shows that question's
         // answer.
-        tanswer.setText(answer[indexanswera]);
+        tanswer.setText(answer[questionIndex]);
         endgame();
     }
     public void displaynew(){}
